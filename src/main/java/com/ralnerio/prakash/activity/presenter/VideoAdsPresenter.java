@@ -1,0 +1,6 @@
+package com.ralnerio.prakash.activity.presenter;
+
+public interface VideoAdsPresenter {
+
+    void loadVideoAds();
+}

@@ -1,0 +1,12 @@
+package com.ralnerio.prakash.activity.view;
+
+public interface AddDirectoryView {
+
+    /**
+     * Neither callback carries data or an error message.
+     */
+    void onSuccessAddDir();
+
+    void onFailedddDir();
+
+}
