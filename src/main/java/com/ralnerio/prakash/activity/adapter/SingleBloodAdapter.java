@@ -117,9 +117,8 @@ public class SingleBloodAdapter extends BaseAdapter {
         {
             for(SingleBloodData bloodData : singleBloodDataFilter)
             {
-                // Only the name is lower-cased, so the query must already be lower case. "Ram"
-                // matches nothing; "ram" matches "Ram Singh".
-                if(bloodData.getName().toLowerCase().contains(item))
+                // Name and query are both lower-cased: "Ram" and "ram" both match "Ram Singh".
+                if(bloodData.getName().toLowerCase().contains(item.toLowerCase()))
                 {
                     singleBloodData.add(bloodData);
                 }

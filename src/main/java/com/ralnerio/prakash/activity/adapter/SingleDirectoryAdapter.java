@@ -108,9 +108,8 @@ public class SingleDirectoryAdapter extends BaseAdapter {
             singleDirectoryData.addAll(singleDirectoryDataFilter);
         } else {
             for(SingleDirectoryData directoryData : singleDirectoryDataFilter) {
-                // The name is lower-cased but the query is not, so callers must pass it in lower
-                // case.
-                if(directoryData.getName().toLowerCase().contains(item)) {
+                // Name and query are both lower-cased, so the match ignores case.
+                if(directoryData.getName().toLowerCase().contains(item.toLowerCase())) {
                     singleDirectoryData.add(directoryData);
                 }
                

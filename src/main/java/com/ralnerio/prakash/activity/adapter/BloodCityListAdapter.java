@@ -1,0 +1,28 @@
+package com.ralnerio.prakash.activity.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.ralnerio.prakash.activity.network.FilterCityData;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the names of the cities that have donors, in the order of the caller's list.
+ */
+public class BloodCityListAdapter extends ArrayAdapter<FilterCityData> {
+
+    public BloodCityListAdapter(Context context, ArrayList<FilterCityData> cityData) {
+        super(context, android.R.layout.simple_list_item_1, cityData);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView row = (TextView) super.getView(position, convertView, parent);
+        row.setText(getItem(position).getCityName());
+        return row;
+    }
+}
