@@ -1,11 +1,12 @@
 // Stand-in for the device's part, for the start and the tests under Robolectric: starts the server
-// stand-in and points the app at it, creates the content provider that a device would create from
+// stand-in and points the app at it, creates the content providers that a device would create from
 // the manifest (Robolectric does not), and runs the main looper until the screen shows an answer.
 package stub;
 
 import android.os.Looper;
 
 import com.ralnerio.prakash.activity.util.GlobalVariable;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ public class Host {
         GlobalVariable.link = server.link();
         GlobalVariable.imageURL = server.imageURL();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.ralnerio.prakash.com.squareup.picasso");
+        Robolectric.setupContentProvider(TedPermissionProvider.class, "com.ralnerio.prakash.tedpermissionprovider");
         return server;
     }
 

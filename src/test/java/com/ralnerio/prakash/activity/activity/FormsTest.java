@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Base64;
 
 import com.google.gson.JsonObject;
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.ralnerio.prakash.AppTestBase;
 import com.ralnerio.prakash.R;
@@ -92,6 +93,9 @@ public class FormsTest extends AppTestBase {
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(picture.toPath(), bytes);
         UploadKDActivity activity = filledPressNote();
+        // the picker asks for the gallery permission first, then hands the picked images back
+        activity.findViewById(R.id.btnImage).performClick();
+        assertEquals(TedPermissionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.onImagesSelected(Collections.singletonList(Uri.fromFile(picture)));
         activity.findViewById(R.id.btnLogin).performClick();
         waitFor(activity::isFinishing);
