@@ -1,6 +1,7 @@
 package com.ralnerio.prakash.activity.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -22,6 +23,7 @@ public class BloodCityListAdapter extends ArrayAdapter<FilterCityData> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) super.getView(position, convertView, parent);
+        row.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "proximareg.otf"));
         row.setText(getItem(position).getCityName());
         return row;
     }

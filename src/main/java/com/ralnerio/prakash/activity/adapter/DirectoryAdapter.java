@@ -1,6 +1,7 @@
 package com.ralnerio.prakash.activity.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -30,6 +31,7 @@ public class DirectoryAdapter extends ArrayAdapter<CityCategoryData> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) super.getView(position, convertView, parent);
+        row.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "proximareg.otf"));
         row.setText(getItem(position).getCatName());
         return row;
     }
