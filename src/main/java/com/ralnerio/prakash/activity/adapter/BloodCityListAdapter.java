@@ -16,14 +16,17 @@ import java.util.ArrayList;
  */
 public class BloodCityListAdapter extends ArrayAdapter<FilterCityData> {
 
+    private final Typeface proximaregular;
+
     public BloodCityListAdapter(Context context, ArrayList<FilterCityData> cityData) {
         super(context, android.R.layout.simple_list_item_1, cityData);
+        proximaregular = Typeface.createFromAsset(context.getAssets(), "proximareg.otf");
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) super.getView(position, convertView, parent);
-        row.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "proximareg.otf"));
+        row.setTypeface(proximaregular);
         row.setText(getItem(position).getCityName());
         return row;
     }

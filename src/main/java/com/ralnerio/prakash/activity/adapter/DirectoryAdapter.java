@@ -17,11 +17,14 @@ import java.util.ArrayList;
  */
 public class DirectoryAdapter extends ArrayAdapter<CityCategoryData> {
 
+    private final Typeface proximaregular;
+
     ArrayList<CityCategoryData> cityCategoryData;
     ArrayList<CityCategoryData> cityCategoryDataFilter = new ArrayList<>();
 
     public DirectoryAdapter(Context context, ArrayList<CityCategoryData> cityCategoryData) {
         super(context, android.R.layout.simple_list_item_1, cityCategoryData);
+        proximaregular = Typeface.createFromAsset(context.getAssets(), "proximareg.otf");
         // The caller's list is kept by reference, so filter() changes it in place and the caller's
         // click positions follow the rows shown.
         this.cityCategoryData = cityCategoryData;
@@ -31,7 +34,7 @@ public class DirectoryAdapter extends ArrayAdapter<CityCategoryData> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) super.getView(position, convertView, parent);
-        row.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "proximareg.otf"));
+        row.setTypeface(proximaregular);
         row.setText(getItem(position).getCatName());
         return row;
     }

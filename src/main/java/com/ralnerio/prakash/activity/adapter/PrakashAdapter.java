@@ -23,10 +23,12 @@ public class PrakashAdapter extends BaseAdapter {
 
     Context context;
     ArrayList<PrakashData> prakashData;
+    private final Typeface proximaregular;
 
     public PrakashAdapter(Context context, ArrayList<PrakashData> prakashData) {
         this.context = context;
         this.prakashData = prakashData;
+        proximaregular = Typeface.createFromAsset(context.getAssets(), "proximareg.otf");
     }
 
     @Override
@@ -51,7 +53,7 @@ public class PrakashAdapter extends BaseAdapter {
         }
         TextView txtTitle = (TextView) convertView.findViewById(R.id.txtTitle);
         ImageView imgList = (ImageView) convertView.findViewById(R.id.imgList);
-        txtTitle.setTypeface(Typeface.createFromAsset(context.getAssets(), "proximareg.otf"));
+        txtTitle.setTypeface(proximaregular);
         PrakashData data = prakashData.get(position);
         txtTitle.setText(data.getAgencyName() + "\n" + data.getImageDate());
         Glide.with(context).load(GlobalVariable.imageURL + data.getImagePath()).into(imgList);
