@@ -1,7 +1,10 @@
 package com.ralnerio.prakash;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,12 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.function.BooleanSupplier;
 
 import stub.ApiServer;
 import stub.Host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +52,21 @@ public abstract class AppTestBase {
 
     protected static void waitFor(BooleanSupplier done) {
         assertTrue("the screen never showed the answer", Host.idleUntil(done));
+    }
+
+    /** Waits for the screen's no-data view to show in place of its list. */
+    protected static void waitForNoData(Activity activity) {
+        View noData = activity.findViewById(R.id.linNoDataFound);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.lstCatList).getVisibility());
+    }
+
+    /** Makes the device one without a mobile radio, online over Wi-Fi. */
+    protected static void wifiOnly() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     /** Waits for the list to fill and returns it. */

@@ -73,6 +73,20 @@ public class BloodTest extends AppTestBase {
     }
 
     @Test
+    public void aDeviceWithoutAMobileRadioLoadsTheCitiesOverWifi() {
+        wifiOnly();
+        assertEquals(2, loadedList(open(BloodDonorActivityFirst.class, "a", "A+")).getAdapter().getCount());
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheNoDataView() {
+        server.stop();
+        waitForNoData(open(BloodCategoryActivity.class));
+        waitForNoData(open(BloodDonorActivityFirst.class, "a", "A+"));
+        waitForNoData(open(SingleBloodDonorActivity.class, "ID", "c1", "a", "A+"));
+    }
+
+    @Test
     public void anAddedDonorIsListedUnderTheChosenCityAndGroup() {
         AddDonorActivity activity = open(AddDonorActivity.class);
         MaterialSpinner city = activity.findViewById(R.id.spiCity);

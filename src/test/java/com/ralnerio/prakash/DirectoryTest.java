@@ -83,6 +83,29 @@ public class DirectoryTest extends AppTestBase {
     }
 
     @Test
+    public void aDeviceWithoutAMobileRadioLoadsTheListsOverWifi() {
+        wifiOnly();
+        assertEquals(3, loadedList(open(DirectoryFirstActivity.class)).getAdapter().getCount());
+        assertEquals(3, loadedList(open(DirectoryActivity.class, "ID", "c1")).getAdapter().getCount());
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheNoDataViewAndFailsTheEntry() {
+        AddDirectoryActivity form = open(AddDirectoryActivity.class);
+        server.stop();
+        waitForNoData(open(DirectoryFirstActivity.class));
+        waitForNoData(open(DirectoryActivity.class, "ID", "c1"));
+        waitForNoData(open(SingleDirectoryActivity.class, "ID", "c1", "a", "k1"));
+
+        ((MaterialEditText) form.findViewById(R.id.edName)).setText("Kothari Hospital");
+        ((MaterialEditText) form.findViewById(R.id.edNumber)).setText("0151220009");
+        ((MaterialEditText) form.findViewById(R.id.edAddress)).setText("ganga shahar");
+        form.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void anAddedEntryIsListedUnderItsCityAndCategory() {
         AddDirectoryActivity activity = open(AddDirectoryActivity.class);
         MaterialSpinner category = activity.findViewById(R.id.spiCat);

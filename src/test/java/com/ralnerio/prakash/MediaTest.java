@@ -70,6 +70,17 @@ public class MediaTest extends AppTestBase {
     }
 
     @Test
+    public void anUnreachableServerShowsTheNoDataView() {
+        server.stop();
+        waitForNoData(open(NewspaperActivity.class));
+        waitForNoData(open(SingleNewspaperActivity.class, "ID", "n1"));
+        waitForNoData(open(LinkActivity.class));
+        waitForNoData(open(LiveTVActivity.class));
+        waitForNoData(open(NotificationActivity.class));
+        waitForNoData(open(VideoAdsActivity.class));
+    }
+
+    @Test
     public void aVideoAdPlaysItsYoutubeVideo() {
         VideoAdsActivity activity = open(VideoAdsActivity.class);
         ListView list = loadedList(activity);

@@ -140,8 +140,8 @@ public class AddDirectoryActivity extends AppCompatActivity implements AddDirect
     public void onSuccess(ArrayList<CityData> cityData) {
         this.cityData=cityData;
         // Defaults to the first city, so a submit without touching the spinner still sends an id.
-        // An empty list makes get(0) throw IndexOutOfBoundsException.
-        city=cityData.get(0).getCityId();
+        // An empty list leaves it empty.
+        if (!cityData.isEmpty()) city=cityData.get(0).getCityId();
         for (int i=0;i<cityData.size();i++)
         {
             arrCatId.add(cityData.get(i).getCityId());
@@ -153,8 +153,8 @@ public class AddDirectoryActivity extends AppCompatActivity implements AddDirect
     @Override
     public void onSuccessCategory(ArrayList<LoadCategoryData> categoryData) {
         this.categoryData=categoryData;
-        // Defaults to the first category. An empty list throws here, as for cities.
-        category=this.categoryData.get(0).getCatId();
+        // Defaults to the first category. An empty list leaves it empty, as for cities.
+        if (!this.categoryData.isEmpty()) category=this.categoryData.get(0).getCatId();
         for (int i=0;i<this.categoryData.size();i++)
         {
             // Names are appended and never cleared, so a second callback would list every category

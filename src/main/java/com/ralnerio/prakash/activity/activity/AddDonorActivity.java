@@ -123,8 +123,8 @@ public class AddDonorActivity extends AppCompatActivity implements CityView, Add
         {
             arrCityName.add(cityData.get(i).getCityName());
         }
-        // Defaults to the first city. An empty list makes get(0) throw IndexOutOfBoundsException.
-        currentCity=cityData.get(0).getCityId();
+        // Defaults to the first city. An empty list leaves it empty.
+        if (!cityData.isEmpty()) currentCity=cityData.get(0).getCityId();
         spiCity.setItems(arrCityName);
 
     }

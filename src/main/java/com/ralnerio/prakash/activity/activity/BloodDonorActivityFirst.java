@@ -169,20 +169,19 @@ public class BloodDonorActivityFirst extends AppCompatActivity implements BloodA
     private boolean checkInternetConenction() {
         ConnectivityManager con_manager = (ConnectivityManager)
                 getSystemService(BloodDonorActivityFirst.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        // A device without a mobile or Wi-Fi radio has no info for it.
+        NetworkInfo.State mobileState = mobile == null ? NetworkInfo.State.UNKNOWN : mobile.getState();
+        NetworkInfo.State wifiState = wifi == null ? NetworkInfo.State.UNKNOWN : wifi.getState();
 
-        if (con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
-                == NetworkInfo.State.CONNECTED
-                || con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
-                == NetworkInfo.State.CONNECTING
-                || con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                == NetworkInfo.State.CONNECTING || con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                == NetworkInfo.State.CONNECTED) {
+        if (mobileState == NetworkInfo.State.CONNECTED
+                || mobileState == NetworkInfo.State.CONNECTING
+                || wifiState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTED) {
 
             return true;
-        } else if (con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
-                == NetworkInfo.State.DISCONNECTED
-                || con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobileState == NetworkInfo.State.DISCONNECTED
+                || wifiState == NetworkInfo.State.DISCONNECTED) {
 
             // Reached only when neither link is up and at least one reports DISCONNECTED. The
             // caller then shows its own "No Internet Connected" toast as well, so two toasts

@@ -135,19 +135,18 @@ public class DirectoryFirstActivity extends AppCompatActivity implements CityVie
     private boolean checkInternetConenction() {
         ConnectivityManager con_manager = (ConnectivityManager)
                 getSystemService(DirectoryFirstActivity.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        // A device without a mobile or Wi-Fi radio has no info for it.
+        NetworkInfo.State mobileState = mobile == null ? NetworkInfo.State.UNKNOWN : mobile.getState();
+        NetworkInfo.State wifiState = wifi == null ? NetworkInfo.State.UNKNOWN : wifi.getState();
 
-        if (con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
-                == NetworkInfo.State.CONNECTED
-                || con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
-                == NetworkInfo.State.CONNECTING
-                || con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                == NetworkInfo.State.CONNECTING || con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                == NetworkInfo.State.CONNECTED) {
+        if (mobileState == NetworkInfo.State.CONNECTED
+                || mobileState == NetworkInfo.State.CONNECTING
+                || wifiState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (con_manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
-                == NetworkInfo.State.DISCONNECTED
-                || con_manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobileState == NetworkInfo.State.DISCONNECTED
+                || wifiState == NetworkInfo.State.DISCONNECTED) {
 
             Toast.makeText(this, " Not Connected ", Toast.LENGTH_LONG).show();
             return false;

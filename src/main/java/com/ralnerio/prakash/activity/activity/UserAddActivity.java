@@ -100,8 +100,8 @@ public class UserAddActivity extends AppCompatActivity implements UserAddView, C
         for (int i = 0; i < cityData.size(); i++) {
             arrCityName.add(cityData.get(i).getCityName());
         }
-        // Defaults to the first city, as the spinner shows it selected.
-        currentCity = cityData.get(0).getCityId();
+        // Defaults to the first city, as the spinner shows it selected; an empty list leaves it empty.
+        if (!cityData.isEmpty()) currentCity = cityData.get(0).getCityId();
         spiCity.setItems(arrCityName);
     }
 

@@ -28,7 +28,7 @@ public class SingleBloodAdapter extends BaseAdapter {
     ArrayList <SingleBloodData> singleBloodDataFilter = new ArrayList<>();
     
     Context context;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     
     
     public SingleBloodAdapter(Context context, ArrayList <SingleBloodData> singleBloodData) {

@@ -28,7 +28,7 @@ public class SingleDirectoryAdapter extends BaseAdapter {
     ArrayList <SingleDirectoryData> singleDirectoryDataFilter = new ArrayList<>();
     
     Context context;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     
     
     public SingleDirectoryAdapter(Context context, ArrayList <SingleDirectoryData> singleDirectoryData) {

@@ -25,7 +25,7 @@ public class VideoAdsAdapter extends BaseAdapter {
     
     Context context;
     ArrayList <VideoAdsData> videoAdsData;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     
     public VideoAdsAdapter(Context context, ArrayList <VideoAdsData> videoAdsData) {
         this.context = context;

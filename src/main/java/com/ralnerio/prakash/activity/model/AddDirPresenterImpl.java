@@ -56,7 +56,7 @@ public class AddDirPresenterImpl implements AddCategoryPresenter {
 
             @Override
             public void onFailure(Call<AddDirResponse> call, Throwable t) {
-
+                addDirectoryView.onFailedddDir();
             }
         });
 

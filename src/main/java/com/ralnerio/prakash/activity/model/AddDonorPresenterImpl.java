@@ -54,7 +54,7 @@ public class AddDonorPresenterImpl implements AddDonorPresenter {
 
             @Override
             public void onFailure(Call<AddDonorResponse> call, Throwable t) {
-
+                addDonorView.onFailedDonorAdded();
             }
         });
     }

@@ -55,7 +55,7 @@ public class BloodActivityPresenterImpl implements BloodActivityFirstPresenter {
 
             @Override
             public void onFailure(Call<BloodActivityResponse> call, Throwable t) {
-
+                bloodActivityFirstView.onFailedCityLoading();
             }
         });
     }

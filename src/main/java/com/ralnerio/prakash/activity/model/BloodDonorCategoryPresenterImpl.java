@@ -55,7 +55,7 @@ public class BloodDonorCategoryPresenterImpl implements BloodCategoryPresenter {
 
             @Override
             public void onFailure(Call<BloodDonorCategoryResponse> call, Throwable t) {
-
+                bloodCategoryView.onFailedBloodCategory();
             }
         });
     }

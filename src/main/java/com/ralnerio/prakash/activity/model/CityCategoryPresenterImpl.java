@@ -55,7 +55,7 @@ public class CityCategoryPresenterImpl implements CityCategoryPresenter {
 
             @Override
             public void onFailure(Call<CityCategoryResponse> call, Throwable t) {
-
+                cityCategoryView.onFailedCityCategory();
             }
         });
 

@@ -54,7 +54,7 @@ public class CityPresenterImpl implements CityPresenter {
 
             @Override
             public void onFailure(Call<CityResponse> call, Throwable t) {
-
+                cityView.onFailed();
             }
         });
     }

@@ -53,7 +53,7 @@ public class LinkPresenterImpl implements LinkPresenter {
 
             @Override
             public void onFailure(Call<LinkResponse> call, Throwable t) {
-
+                linkView.onFailedLinkList();
             }
         });
 

@@ -55,7 +55,7 @@ public class LiveTvPresenterImpl implements LiveTVPresenter {
 
             @Override
             public void onFailure(Call<LiveTVResponse> call, Throwable t) {
-
+                liveTVView.onFailedLiveTV();
             }
         });
     }

@@ -53,7 +53,7 @@ public class LoadCategoryPresenterImpl implements CategoryPresenter {
 
             @Override
             public void onFailure(Call<LoadCategoryResponse> call, Throwable t) {
-
+                categoryView.onFailedCategory();
             }
         });
 

@@ -53,7 +53,7 @@ public class NewspaperPresenterImpl implements NewspaperPresenter {
 
             @Override
             public void onFailure(Call<NewspaperResponse> call, Throwable t) {
-
+                newspaperView.onFailedNewsLoading();
             }
         });
     }

@@ -54,7 +54,7 @@ public class NotificationPresenterImpl implements NotificationPresenter {
 
             @Override
             public void onFailure(Call<NotificationResponse> call, Throwable t) {
-
+                notificatonView.onFailedNotification();
             }
         });
     }

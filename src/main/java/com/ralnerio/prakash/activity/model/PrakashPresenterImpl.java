@@ -58,7 +58,7 @@ public class PrakashPresenterImpl implements PrakashPresenter {
 
             @Override
             public void onFailure(Call<PrakashResponse> call, Throwable t) {
-
+                prakashView.onFailed();
             }
         });
 

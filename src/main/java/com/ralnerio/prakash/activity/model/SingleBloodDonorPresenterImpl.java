@@ -54,7 +54,7 @@ public class SingleBloodDonorPresenterImpl implements SingleBloodPresenter {
 
             @Override
             public void onFailure(Call<SingleBloodResponse> call, Throwable t) {
-
+                singleBloodView.onFailedBloodList();
             }
         });
 

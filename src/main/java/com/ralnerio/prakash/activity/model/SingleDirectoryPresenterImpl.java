@@ -54,7 +54,7 @@ public class SingleDirectoryPresenterImpl implements SingleDirectoryPresenter {
 
             @Override
             public void onFailure(Call<SingleDirectoryResponse> call, Throwable t) {
-
+                singleDirectoryView.onFailedSingleDirectory();
             }
         });
     }

@@ -54,7 +54,7 @@ public class SingleNewspaperPresenterImpl implements SingleNewspaperPresenter {
 
             @Override
             public void onFailure(Call<SingleNewsPaperResponse> call, Throwable t) {
-
+                singleNewspaperView.onFailedSingleNewspaper();
             }
         });
     }

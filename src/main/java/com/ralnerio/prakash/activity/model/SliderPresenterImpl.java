@@ -58,7 +58,7 @@ public class SliderPresenterImpl implements SliderPresenter {
 
             @Override
             public void onFailure(Call<SliderResponse> call, Throwable t) {
-
+                sliderView.onFailedSlider();
             }
         });
     }

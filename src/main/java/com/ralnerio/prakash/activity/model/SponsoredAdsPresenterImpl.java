@@ -56,7 +56,7 @@ public class SponsoredAdsPresenterImpl implements SponsoredAdsPresenter {
 
             @Override
             public void onFailure(Call<SponsoredAdsResponse> call, Throwable t) {
-
+                sponsoredAdsView.onFailedSponsored();
             }
         });
 

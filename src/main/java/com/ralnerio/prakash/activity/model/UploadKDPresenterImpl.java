@@ -56,7 +56,7 @@ public class UploadKDPresenterImpl implements UploadKDPresenter {
 
             @Override
             public void onFailure(Call<UploadKDResponse> call, Throwable t) {
-
+                uploadKDView.onFailedUpload();
             }
         });
 

@@ -56,7 +56,7 @@ public class UserAddPresenterImpl implements UserAddPresenter {
 
             @Override
             public void onFailure(Call<UserAddResponse> call, Throwable t) {
-
+                userAddView.onFailed(t.getMessage());
             }
         });
 

@@ -54,7 +54,7 @@ public class VideoAdsPresenterImpl implements VideoAdsPresenter {
 
             @Override
             public void onFailure(Call<VideoAdsResponse> call, Throwable t) {
-
+                videoAdsView.onFailedVideoAdsLoading();
             }
         });
 

@@ -31,7 +31,7 @@ public class PicassoImageLoadingService implements ImageLoadingService {
 
     @Override
     public void loadImage(String url, int placeHolder, int errorDrawable, ImageView imageView) {
-        Picasso.get().load(url).fit().into(imageView);
+        Picasso.get().load(url).placeholder(placeHolder).error(errorDrawable).fit().into(imageView);
 
     }
 }

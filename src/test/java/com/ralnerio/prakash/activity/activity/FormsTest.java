@@ -77,6 +77,23 @@ public class FormsTest extends AppTestBase {
         assertFalse(activity.getSharedPreferences(GlobalVariable.sharedName, 0).contains(GlobalVariable.isUserLoggedin));
     }
 
+    @Test
+    public void aRegistrationOrPressNoteThatCannotReachTheServerSaysSo() {
+        UserAddActivity activity = open(UserAddActivity.class);
+        UploadKDActivity note = filledPressNote();
+        server.stop();
+        type(activity, R.id.edName, "Asha Verma");
+        type(activity, R.id.edEmail, "asha@example.com");
+        type(activity, R.id.edNumber, "9811111111");
+        activity.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertFalse(activity.isFinishing());
+
+        note.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(note.isFinishing());
+    }
+
     private static UploadKDActivity filledPressNote() {
         UploadKDActivity activity = open(UploadKDActivity.class);
         type(activity, R.id.edTitle, "Road repair");
