@@ -1,7 +1,6 @@
 package com.ralnerio.prakash;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
@@ -67,9 +66,7 @@ public class BloodTest extends AppTestBase {
     @Test
     public void aFailedAnswerShowsTheNoDataView() {
         GlobalVariable.link = server.link() + "missing/";
-        SingleBloodDonorActivity activity = open(SingleBloodDonorActivity.class, "ID", "c1", "a", "A+");
-        View noData = activity.findViewById(R.id.linNoDataFound);
-        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        waitForNoData(open(SingleBloodDonorActivity.class, "ID", "c1", "a", "A+"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ralnerio.prakash;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
@@ -76,10 +75,7 @@ public class DirectoryTest extends AppTestBase {
     @Test
     public void aFailedAnswerShowsTheNoDataView() {
         GlobalVariable.link = server.link() + "missing/";
-        SingleDirectoryActivity activity = open(SingleDirectoryActivity.class, "ID", "c1", "a", "k1");
-        View noData = activity.findViewById(R.id.linNoDataFound);
-        waitFor(() -> noData.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, activity.findViewById(R.id.lstCatList).getVisibility());
+        waitForNoData(open(SingleDirectoryActivity.class, "ID", "c1", "a", "k1"));
     }
 
     @Test

@@ -64,9 +64,7 @@ public class MediaTest extends AppTestBase {
     @Test
     public void aFailedAnswerShowsTheNoDataView() {
         GlobalVariable.link = server.link() + "missing/";
-        NotificationActivity activity = open(NotificationActivity.class);
-        View noData = activity.findViewById(R.id.linNoDataFound);
-        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        waitForNoData(open(NotificationActivity.class));
     }
 
     @Test
