@@ -39,12 +39,12 @@ public class BloodCategoryActivity extends AppCompatActivity implements BloodCat
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directory_first);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        imgAddDir = (ImageView) findViewById(R.id.imgAddDir);
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
-        txtDir = (TextView) findViewById(R.id.txtDir);
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
+        imgBack = findViewById(R.id.imgBack);
+        imgAddDir = findViewById(R.id.imgAddDir);
+        txtTitle = findViewById(R.id.txtTitle);
+        txtDir = findViewById(R.id.txtDir);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
         Typeface t = Typeface.createFromAsset(getAssets(), "proximareg.otf");
         txtTitle.setTypeface(t);
         txtTitle.setText("Blood Donors");

@@ -62,11 +62,11 @@ public class BloodDonorActivityFirst extends AppCompatActivity implements BloodA
         // filters the city request and is passed on to SingleBloodDonorActivity.
         bloodType = getIntent().getExtras().getString("a");
         bloodActivityFirstPresenter = new BloodActivityPresenterImpl(this);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
-        txtDir = (TextView) findViewById(R.id.txtDir);
+        imgBack = findViewById(R.id.imgBack);
+        txtTitle = findViewById(R.id.txtTitle);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
+        txtDir = findViewById(R.id.txtDir);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -122,7 +122,7 @@ public class BloodDonorActivityFirst extends AppCompatActivity implements BloodA
         // This is the same list object as this.sliderData, so the field and the adapter both see
         // the shuffled order without the removed slide.
         Collections.shuffle(sliderData);
-        slider = (Slider) findViewById(R.id.banner_slider1);
+        slider = findViewById(R.id.banner_slider1);
         slider.setInterval(3000);
         MainSliderAdapter mainSliderAdapter = new MainSliderAdapter(sliderData);
         slider.setAdapter(mainSliderAdapter);

@@ -20,16 +20,16 @@ public class ContactActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The action-bar title is switched off below, so this text never shows. txtTitle inside
         // the toolbar carries the visible heading.
         toolbar.setTitle("My Orders");
         setSupportActionBar(toolbar);
-        txtName = (TextView) findViewById(R.id.txtName);
-        txtGST = (TextView) findViewById(R.id.txtGST);
-        txtVersion = (TextView) findViewById(R.id.txtVersion);
-        txtBank = (TextView) findViewById(R.id.txtBank);
-        txtTitle=(TextView)toolbar.findViewById(R.id.txtTitle);
+        txtName = findViewById(R.id.txtName);
+        txtGST = findViewById(R.id.txtGST);
+        txtVersion = findViewById(R.id.txtVersion);
+        txtBank = findViewById(R.id.txtBank);
+        txtTitle=toolbar.findViewById(R.id.txtTitle);
         typefaceReg = Typeface.createFromAsset(getAssets(), "proximareg.otf");
         typefaceBold = Typeface.createFromAsset(getAssets(), "proximabold.otf");
         txtBank.setTypeface(typefaceReg);

@@ -34,10 +34,10 @@ public class CustomExitDialog extends Dialog {
         // content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.maindialog);
-        imgClose = (ImageView) findViewById(R.id.imgClose);
-        btnYes = (Button) findViewById(R.id.btnYes);
-        btnNo = (Button) findViewById(R.id.btnNo);
-        imgExit = (ImageView) findViewById(R.id.imgExit);
+        imgClose = findViewById(R.id.imgClose);
+        btnYes = findViewById(R.id.btnYes);
+        btnNo = findViewById(R.id.btnNo);
+        imgExit = findViewById(R.id.imgExit);
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

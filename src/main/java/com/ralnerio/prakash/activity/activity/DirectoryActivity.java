@@ -77,9 +77,9 @@ public class DirectoryActivity extends AppCompatActivity implements CityCategory
         GlobalVariable.globalCityID = city;
         cityCategoryDataFilter = new ArrayList<CityCategoryData>();
         cityCategoryPresenter = new CityCategoryPresenterImpl(DirectoryActivity.this);
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
-        txtDir = (TextView) findViewById(R.id.txtDir);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
+        txtDir = findViewById(R.id.txtDir);
         Typeface t = Typeface.createFromAsset(getAssets(), "proximareg.otf");
         txtDir.setTypeface(t);
         if (checkInternetConenction()) {

@@ -48,12 +48,12 @@ public class DirectoryFirstActivity extends AppCompatActivity implements CityVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directory_first);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
-        txtDir = (TextView) findViewById(R.id.txtDir);
-        imgAddDir=(ImageView)findViewById(R.id.imgAddDir);
+        imgBack = findViewById(R.id.imgBack);
+        txtTitle = findViewById(R.id.txtTitle);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
+        txtDir = findViewById(R.id.txtDir);
+        imgAddDir=findViewById(R.id.imgAddDir);
         // Not cancelable. It is shown only when the request is sent, and dismissed by onSuccess or
         // onFailed.
         progressBar = new ProgressDialog(DirectoryFirstActivity.this);

@@ -36,8 +36,8 @@ public class LinkActivity extends AppCompatActivity implements LinkView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directory);
         setTitle("Links");
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
         lstCatList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

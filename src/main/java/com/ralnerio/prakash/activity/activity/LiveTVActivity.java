@@ -35,8 +35,8 @@ public class LiveTVActivity extends AppCompatActivity implements LiveTVView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directory);
         setTitle("Live TV");
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
         lstCatList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -50,9 +50,9 @@ public class MainActivity extends AppCompatActivity implements PrakashView, Slid
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        slider = (Slider) findViewById(R.id.banner_slider1);
-        lstNews = (ListView) findViewById(R.id.lstNews);
-        grdSponsored = (GridView) findViewById(R.id.grdSponsored);
+        slider = findViewById(R.id.banner_slider1);
+        lstNews = findViewById(R.id.lstNews);
+        grdSponsored = findViewById(R.id.grdSponsored);
         open(R.id.btnDirectory, DirectoryFirstActivity.class);
         open(R.id.btnBlood, BloodCategoryActivity.class);
         open(R.id.btnNewspaper, NewspaperActivity.class);

@@ -34,8 +34,8 @@ public class NewspaperActivity extends AppCompatActivity implements NewspaperVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directory);
         setTitle("Newspapers");
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
         lstCatList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

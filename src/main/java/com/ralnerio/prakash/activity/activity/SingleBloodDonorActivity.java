@@ -44,9 +44,9 @@ public class SingleBloodDonorActivity extends AppCompatActivity implements Singl
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorOne)));
         city = getIntent().getExtras().getString("ID");
         bloodGroup = getIntent().getExtras().getString("a");
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
-        txtDir = (TextView) findViewById(R.id.txtDir);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
+        txtDir = findViewById(R.id.txtDir);
         txtDir.setTypeface(Typeface.createFromAsset(getAssets(), "proximareg.otf"));
         singleBloodPresenter = new SingleBloodDonorPresenterImpl(this);
         singleBloodPresenter.listCityBloodDonor(city, bloodGroup);

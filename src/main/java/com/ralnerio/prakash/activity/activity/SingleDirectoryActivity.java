@@ -44,9 +44,9 @@ public class SingleDirectoryActivity extends AppCompatActivity implements Single
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorOne)));
         city = getIntent().getExtras().getString("ID");
         category = getIntent().getExtras().getString("a");
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
-        txtDir = (TextView) findViewById(R.id.txtDir);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
+        txtDir = findViewById(R.id.txtDir);
         txtDir.setTypeface(Typeface.createFromAsset(getAssets(), "proximareg.otf"));
         singleDirectoryPresenter = new SingleDirectoryPresenterImpl(this);
         singleDirectoryPresenter.listOfDirectory(city, category);

@@ -30,8 +30,8 @@ public class SingleNewspaperActivity extends AppCompatActivity implements Single
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directory);
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
         singleNewspaperPresenter = new SingleNewspaperPresenterImpl(this);
         singleNewspaperPresenter.loadSingleNewspaper(getIntent().getStringExtra("ID"));
     }

@@ -31,8 +31,8 @@ public class VideoAdsActivity extends AppCompatActivity implements VideoAdsView 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directory);
         setTitle("Video Ads");
-        lstCatList = (ListView) findViewById(R.id.lstCatList);
-        linNoDataFound = (LinearLayout) findViewById(R.id.linNoDataFound);
+        lstCatList = findViewById(R.id.lstCatList);
+        linNoDataFound = findViewById(R.id.linNoDataFound);
         videoAdsPresenter = new VideoAdsPresenterImpl(this);
         videoAdsPresenter.loadVideoAds();
     }

@@ -51,8 +51,8 @@ public class PrakashAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.custom_list_notification, viewGroup, false);
         }
-        TextView txtTitle = (TextView) convertView.findViewById(R.id.txtTitle);
-        ImageView imgList = (ImageView) convertView.findViewById(R.id.imgList);
+        TextView txtTitle = convertView.findViewById(R.id.txtTitle);
+        ImageView imgList = convertView.findViewById(R.id.imgList);
         txtTitle.setTypeface(proximaregular);
         PrakashData data = prakashData.get(position);
         txtTitle.setText(data.getAgencyName() + "\n" + data.getImageDate());

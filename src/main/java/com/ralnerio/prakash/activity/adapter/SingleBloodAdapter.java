@@ -71,10 +71,10 @@ public class SingleBloodAdapter extends BaseAdapter {
         Holder holder=new Holder();
         View rowView;
         rowView = inflater.inflate(R.layout.custom_single_directory_list, null);
-        holder.txtName =(TextView) rowView.findViewById(R.id.txtName);
-        holder.txtModelNo =(TextView) rowView.findViewById(R.id.txtNumber);
-        holder.txtAddress =(TextView) rowView.findViewById(R.id.txtAddress);
-        holder.linColor = (LinearLayout) rowView.findViewById(R.id.lincolor);
+        holder.txtName = rowView.findViewById(R.id.txtName);
+        holder.txtModelNo = rowView.findViewById(R.id.txtNumber);
+        holder.txtAddress = rowView.findViewById(R.id.txtAddress);
+        holder.linColor = rowView.findViewById(R.id.lincolor);
         
         Typeface proximaregular = Typeface.createFromAsset(context.getAssets(),"proximareg.otf");
         Typeface proximabold = Typeface.createFromAsset(context.getAssets(),"proximabold.otf");

@@ -60,7 +60,7 @@ public class SponsoredGridAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.custom_grid_sponsored, null);
         }
     
-        ImageView imgSponsored = (ImageView) convertView.findViewById(R.id.imgSponsored);
+        ImageView imgSponsored = convertView.findViewById(R.id.imgSponsored);
         
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.centerCrop();

@@ -62,8 +62,8 @@ public class VideoAdsAdapter extends BaseAdapter {
         
         // This reuses the notification row layout and inflates a new row on every call.
         rowView = inflater.inflate(R.layout.custom_list_notification, null);
-        holder.txtName =(TextView) rowView.findViewById(R.id.txtTitle);
-        holder.imgTitle = (ImageView) rowView.findViewById(R.id.imgList);
+        holder.txtName = rowView.findViewById(R.id.txtTitle);
+        holder.imgTitle = rowView.findViewById(R.id.imgList);
         
         Typeface proximaregular = Typeface.createFromAsset(context.getAssets(),"proximareg.otf");
         holder.txtName.setTypeface(proximaregular);
