@@ -117,7 +117,7 @@ public class AddDirectoryActivity extends AppCompatActivity implements AddDirect
     @Override
     public void onSuccessAddDir() {
         Toast.makeText(this, "Data Added Successfully", Toast.LENGTH_SHORT).show();
-        // The screen closes only on success. onFailedddDir shows a toast and leaves the form open.
+        // The screen closes only on success. onFailedAddDir shows a toast and leaves the form open.
         finish();
     }
 
@@ -132,7 +132,7 @@ public class AddDirectoryActivity extends AppCompatActivity implements AddDirect
     }
 
     @Override
-    public void onFailedddDir() {
+    public void onFailedAddDir() {
         Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show();
     }
 
@@ -144,7 +144,7 @@ public class AddDirectoryActivity extends AppCompatActivity implements AddDirect
         if (!cityData.isEmpty()) city=cityData.get(0).getCityId();
         for (int i=0;i<cityData.size();i++)
         {
-            arrCatId.add(cityData.get(i).getCityId());
+            arrCityId.add(cityData.get(i).getCityId());
             arrCityName.add(cityData.get(i).getCityName());
         }
         spiCity.setItems(arrCityName);

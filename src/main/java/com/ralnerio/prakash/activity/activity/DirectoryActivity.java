@@ -105,7 +105,7 @@ public class DirectoryActivity extends AppCompatActivity implements CityCategory
         cityCategoryDataArrayList = cityCategoryDataList;
         // Sorts in place. cityCategoryDataList is the same object, so the name list, the adapter
         // and click positions all follow the sorted order.
-        Collections.sort(cityCategoryDataArrayList, new FishNameComparator());
+        Collections.sort(cityCategoryDataArrayList, new CategoryNameComparator());
         linNoDataFound.setVisibility(View.GONE);
         lstCatList.setVisibility(View.VISIBLE);
         ArrayList<String> name = new ArrayList<String>();
@@ -207,7 +207,7 @@ public class DirectoryActivity extends AppCompatActivity implements CityCategory
      * Orders by category name using String.compareTo, which is case-sensitive: "Zoo" sorts before
      * "apple". Category names must be non-null.
      */
-    public class FishNameComparator implements Comparator<CityCategoryData> {
+    public class CategoryNameComparator implements Comparator<CityCategoryData> {
         public int compare(CityCategoryData left, CityCategoryData right) {
             return left.getCatName().compareTo(right.getCatName());
         }

@@ -62,7 +62,7 @@ public class SingleBloodAdapter extends BaseAdapter {
     
     public class Holder
     {
-        TextView txtName,txtModelNo,txtAddress;
+        TextView txtName,txtNumber,txtAddress;
         LinearLayout linColor;
     }
     
@@ -72,17 +72,17 @@ public class SingleBloodAdapter extends BaseAdapter {
         View rowView;
         rowView = inflater.inflate(R.layout.custom_single_directory_list, null);
         holder.txtName = rowView.findViewById(R.id.txtName);
-        holder.txtModelNo = rowView.findViewById(R.id.txtNumber);
+        holder.txtNumber = rowView.findViewById(R.id.txtNumber);
         holder.txtAddress = rowView.findViewById(R.id.txtAddress);
         holder.linColor = rowView.findViewById(R.id.lincolor);
         
         Typeface proximaregular = Typeface.createFromAsset(context.getAssets(),"proximareg.otf");
         Typeface proximabold = Typeface.createFromAsset(context.getAssets(),"proximabold.otf");
         holder.txtName.setTypeface(proximabold);
-        holder.txtModelNo.setTypeface(proximaregular);
+        holder.txtNumber.setTypeface(proximaregular);
     
         holder.txtName.setText(capitalize(singleBloodData.get(position).getName()));
-        holder.txtModelNo.setText(singleBloodData.get(position).getNumber());
+        holder.txtNumber.setText(singleBloodData.get(position).getNumber());
         
         // This row layout is shared with SingleDirectoryAdapter. The address field is hidden here.
         holder.txtAddress.setVisibility(View.GONE);

@@ -61,7 +61,7 @@ public class SingleDirectoryAdapter extends BaseAdapter {
     
     public class Holder
     {
-        TextView txtName,txtModelNo,txtAddress;
+        TextView txtName,txtNumber,txtAddress;
         LinearLayout linColor;
     }
     
@@ -71,19 +71,19 @@ public class SingleDirectoryAdapter extends BaseAdapter {
         View rowView;
         rowView = inflater.inflate(R.layout.custom_single_directory_list, null);
         holder.txtName = rowView.findViewById(R.id.txtName);
-        holder.txtModelNo = rowView.findViewById(R.id.txtNumber);
+        holder.txtNumber = rowView.findViewById(R.id.txtNumber);
         holder.txtAddress = rowView.findViewById(R.id.txtAddress);
         holder.linColor = rowView.findViewById(R.id.lincolor);
         
         Typeface proximaregular = Typeface.createFromAsset(context.getAssets(),"proximareg.otf");
         Typeface proximabold = Typeface.createFromAsset(context.getAssets(),"proximabold.otf");
         holder.txtName.setTypeface(proximabold);
-        holder.txtModelNo.setTypeface(proximaregular);
+        holder.txtNumber.setTypeface(proximaregular);
         holder.txtAddress.setTypeface(proximaregular);
         // The address is capitalized like the name, so "MAIN road" shows as "Main Road".
         holder.txtAddress.setText(capitalize(singleDirectoryData.get(position).getAddress()));
         holder.txtName.setText(capitalize(singleDirectoryData.get(position).getName()));
-        holder.txtModelNo.setText(singleDirectoryData.get(position).getNumber());
+        holder.txtNumber.setText(singleDirectoryData.get(position).getNumber());
         
         rowView.setOnClickListener(new View.OnClickListener() {
             

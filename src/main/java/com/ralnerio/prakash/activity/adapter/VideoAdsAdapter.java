@@ -67,12 +67,11 @@ public class VideoAdsAdapter extends BaseAdapter {
         
         Typeface proximaregular = Typeface.createFromAsset(context.getAssets(),"proximareg.otf");
         holder.txtName.setTypeface(proximaregular);
-        // AddValidityEndDate holds the ad name, not a date.
-        String AddValidityEndDate = videoAdsData.get(position).getAdName();
+        String adName = videoAdsData.get(position).getAdName();
         // The "" + makes a null city name show as the text "null". A null from
         // getVideoAdsCityData() still throws.
         String cityName = "" + videoAdsData.get(position).getVideoAdsCityData().getCityName();
-        holder.txtName.setText(AddValidityEndDate + "-" + cityName);
+        holder.txtName.setText(adName + "-" + cityName);
         // The website URL holds the YouTube video id, used here for its thumbnail
         String imageUrl = "https://img.youtube.com/vi/" + videoAdsData.get(position).getWebsiteURL() + "/0.jpg";
         

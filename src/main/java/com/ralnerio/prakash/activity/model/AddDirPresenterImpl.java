@@ -47,16 +47,16 @@ public class AddDirPresenterImpl implements AddCategoryPresenter {
                     if (!addDirResponse1.isError()) {
                         addDirectoryView.onSuccessAddDir();
                     } else {
-                        addDirectoryView.onFailedddDir();
+                        addDirectoryView.onFailedAddDir();
                     }
                 } else {
-                    addDirectoryView.onFailedddDir();
+                    addDirectoryView.onFailedAddDir();
                 }
             }
 
             @Override
             public void onFailure(Call<AddDirResponse> call, Throwable t) {
-                addDirectoryView.onFailedddDir();
+                addDirectoryView.onFailedAddDir();
             }
         });
 

@@ -27,9 +27,9 @@ public class LoadCategoryPresenterImpl implements CategoryPresenter {
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
         // Built with no arguments.
-        LoadCategoryResponse validateCategoryResponse = new LoadCategoryResponse();
+        LoadCategoryResponse loadCategoryResponse = new LoadCategoryResponse();
 
-        Call<LoadCategoryResponse> loadCategoryResponseCall = apiInterface.loadCategory(validateCategoryResponse);
+        Call<LoadCategoryResponse> loadCategoryResponseCall = apiInterface.loadCategory(loadCategoryResponse);
 
         // Asynchronous; loadCategory returns before the list arrives.
         loadCategoryResponseCall.enqueue(new Callback<LoadCategoryResponse>() {

@@ -7,6 +7,6 @@ public interface AddDirectoryView {
      */
     void onSuccessAddDir();
 
-    void onFailedddDir();
+    void onFailedAddDir();
 
 }
