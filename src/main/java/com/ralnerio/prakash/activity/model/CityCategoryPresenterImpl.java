@@ -39,10 +39,10 @@ public class CityCategoryPresenterImpl implements CityCategoryPresenter {
                 // Null for a non-2xx status or an empty body, which goes to onFailedCityCategory.
                 CityCategoryResponse cityCategoryResponse1 = response.body();
 
-                // getSuccess() is compared as a string and must not be null once a body is
+                // getError() is compared as a string and must not be null once a body is
                 // present.
                 if (cityCategoryResponse1 != null) {
-                    if (cityCategoryResponse1.getSuccess().equals("false")) {
+                    if (cityCategoryResponse1.getError().equals("false")) {
                         cityCategoryView.onSuccessCityCategory(cityCategoryResponse1.getCityCategoryDataArrayList());
                     } else {
                         cityCategoryView.onFailedCityCategory();

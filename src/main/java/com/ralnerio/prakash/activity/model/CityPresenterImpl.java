@@ -40,7 +40,7 @@ public class CityPresenterImpl implements CityPresenter {
                 CityResponse cityResponse1 = response.body();
 
                 if (cityResponse1 != null) {
-                    if (cityResponse1.getSuccess()) {
+                    if (cityResponse1.isError()) {
                         cityView.onFailed();
                     } else {
                         cityView.onSuccess(cityResponse1.getCityData());

@@ -7,11 +7,10 @@ import java.util.ArrayList;
 public class CityCategoryResponse {
 
     /**
-     * Despite its name, this holds the reply's "error" value as text, and getSuccess returns it
-     * unchanged.
+     * The reply's "error" value as text.
      */
     @SerializedName("error")
-    public String success;
+    public String error;
 
     @SerializedName("city")
     public String city;
@@ -23,8 +22,8 @@ public class CityCategoryResponse {
         this.city = city;
     }
 
-    public String getSuccess() {
-        return success;
+    public String getError() {
+        return error;
     }
 
     public ArrayList<CityCategoryData> getCityCategoryDataArrayList() {

@@ -6,11 +6,8 @@ import java.util.ArrayList;
 
 public class CityResponse {
 
-    /**
-     * Holds the "error" key, so true from getSuccess means the error key was true.
-     */
     @SerializedName("error")
-    public boolean success;
+    public boolean error;
 
     @SerializedName("type")
     public String type;
@@ -22,8 +19,8 @@ public class CityResponse {
         this.type = type;
     }
 
-    public boolean getSuccess() {
-        return success;
+    public boolean isError() {
+        return error;
     }
 
     public ArrayList<CityData> getCityData() {

@@ -12,15 +12,11 @@ public class SingleNewsPaperResponse {
     @SerializedName("data")
     public ArrayList<SingleNewspaperData> singleNewspaperData;
 
-    /**
-     * Sent under the key "agency", so the constructor argument goes out as agency, not as a user
-     * id field.
-     */
     @SerializedName("agency")
-    public String userId;
+    public String agency;
 
-    public SingleNewsPaperResponse(String userId) {
-        this.userId = userId;
+    public SingleNewsPaperResponse(String agency) {
+        this.agency = agency;
     }
 
     public String getError() {
