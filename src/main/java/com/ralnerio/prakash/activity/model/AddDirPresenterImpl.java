@@ -24,15 +24,15 @@ public class AddDirPresenterImpl implements AddCategoryPresenter {
     }
 
     @Override
-    public void addData(String name, String number, String city, String email, String state) {
+    public void addData(String name, String number, String address, String city, String category) {
 
         // A new service proxy is built on every call and replaces the field.
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
-        // The constructor takes state before email, the reverse of this method's parameters, so
-        // each argument must stay in its slot.
+        // The constructor takes the category before the city, the reverse of this method's
+        // parameters, so each argument must stay in its slot.
         AddDirResponse addDirResponse = new AddDirResponse(name,
-                number,city,state,email);
+                number,address,category,city);
 
         Call<AddDirResponse> addDirResponseCall = apiInterface.addDir(addDirResponse);
 

@@ -23,13 +23,13 @@ public class AddDonorPresenterImpl implements AddDonorPresenter {
     }
 
     @Override
-    public void addDonor(String name, String number, String email, String bloodGroup, String cityId) {
+    public void addDonor(String cityId, String bloodGroup, String name, String number, String status) {
 
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
-        // Argument order follows the constructor: name, number, email, blood group, city id.
-        AddDonorResponse addDonorResponse = new AddDonorResponse(name, number,
-                email, bloodGroup, cityId);
+        // Argument order follows the constructor: city id, blood group, name, number, status.
+        AddDonorResponse addDonorResponse = new AddDonorResponse(cityId, bloodGroup,
+                name, number, status);
 
         Call<AddDonorResponse> addDonorResponseCall = apiInterface.addDonor(addDonorResponse);
 

@@ -11,7 +11,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads slider items for the given choice and reports them to the view.
+ * Loads slider items for the given page and reports them to the view.
  */
 public class SliderPresenterImpl implements SliderPresenter {
 
@@ -24,12 +24,12 @@ public class SliderPresenterImpl implements SliderPresenter {
     }
 
     @Override
-    public void listofSlides(String choice) {
+    public void listofSlides(String page) {
 
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
-        // The choice is passed unchanged in the body, which uses the reply type.
-        SliderResponse sliderResponse=new SliderResponse(choice);
+        // The page is passed unchanged in the body, which uses the reply type.
+        SliderResponse sliderResponse=new SliderResponse(page);
 
         Call<SliderResponse> sliderResponseCall=apiInterface.listSlider(sliderResponse);
 

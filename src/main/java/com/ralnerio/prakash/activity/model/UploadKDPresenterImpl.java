@@ -11,7 +11,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Uploads one KD entry, with its fields and token, and tells the view whether it worked.
+ * Uploads one KD entry, with its fields and images, and tells the view whether it worked.
  */
 public class UploadKDPresenterImpl implements UploadKDPresenter {
 
@@ -23,13 +23,13 @@ public class UploadKDPresenterImpl implements UploadKDPresenter {
     }
 
     @Override
-    public void uploadKD(String title, String description,String category, String location, String date,String contact, String image,String token) {
+    public void uploadKD(String image, String title, String desc, String type, String name, String number, String image2, String image3) {
 
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
-        // All eight values, including the token, go in one body of the reply type. The argument
-        // order must match that constructor.
-        UploadKDResponse uploadKDResponse = new UploadKDResponse(title, description,category, location, date,contact, image,token);
+        // All eight values go in one body of the reply type. The argument order must match that
+        // constructor.
+        UploadKDResponse uploadKDResponse = new UploadKDResponse(image, title, desc, type, name, number, image2, image3);
 
         Call<UploadKDResponse> uploadKDResponseCall=apiInterface.uploadKD(uploadKDResponse);
 

@@ -22,12 +22,12 @@ public class UserAddPresenterImpl implements UserAddPresenter {
     }
 
     @Override
-    public void addUser(String name, String email, String phone, String password) {
+    public void addUser(String name, String email, String phone, String city) {
 
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
-        // The name, email, phone and password are sent in a body that uses the reply type.
-        UserAddResponse userAddResponse=new UserAddResponse(name,email,phone,password);
+        // The name, email, phone and city are sent in a body that uses the reply type.
+        UserAddResponse userAddResponse=new UserAddResponse(name,email,phone,city);
 
         Call<UserAddResponse> userAddResponseCall=apiInterface.addUser(userAddResponse);
 

@@ -3,8 +3,7 @@ package com.ralnerio.prakash.activity.presenter;
 public interface AddCategoryPresenter {
 
     /**
-     * All five category fields, including the city id, are passed as strings.
+     * The entry's name, number and address, then the ids of its city and category, all as strings.
      */
-    void addData(String city_id, String category_title, String category_img, String category_type,
-                 String category_type_specific);
+    void addData(String name, String number, String address, String city, String category);
 }

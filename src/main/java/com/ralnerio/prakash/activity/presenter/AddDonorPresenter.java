@@ -5,5 +5,5 @@ public interface AddDonorPresenter {
     /**
      * Five string arguments; the compiler cannot catch swapped ids or fields.
      */
-    void addDonor(String cityId, String catId, String name, String bloodGroup, String address);
+    void addDonor(String cityId, String bloodGroup, String name, String number, String status);
 }

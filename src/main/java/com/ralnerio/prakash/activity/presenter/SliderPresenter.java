@@ -3,8 +3,8 @@ package com.ralnerio.prakash.activity.presenter;
 public interface SliderPresenter {
 
     /**
-     * Slides are requested per city; cityId is a string.
+     * Slides are requested per page; page is a string.
      */
-    void listofSlides(String cityId);
+    void listofSlides(String page);
 
 }

@@ -3,7 +3,7 @@ package com.ralnerio.prakash.activity.presenter;
 public interface SponsoredAdsPresenter {
 
     /**
-     * Takes no city id, unlike listofSlides, and returns nothing.
+     * Takes no page, unlike listofSlides, and returns nothing.
      */
     void displayAds();
 }
